@@ -1,0 +1,45 @@
+package com.pro.lib.libreriapostcard;
+
+import android.widget.ImageView;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final PostcardEditor owner;
+
+    BackgroundColorListener(PostcardEditor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+        final ImageView gl = (ImageView) owner.findViewById(IdResources.foto_montaje_color_fondo);
+        gl.setBackgroundColor(0);
+        gl.bringToFront();
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        ImageView gl;
+        ImageView false_glView;
+
+        try {
+            gl = (ImageView) owner.findViewById(IdResources.foto_montaje_color_fondo);
+            gl.setBackgroundColor(color);
+            gl.bringToFront();
+            // With a selected image that image is raised, otherwise the main photo is. Either way
+            // item 1 is then raised last, so it ends on top.
+            if (owner.imagenSeleccionada > 0)
+                owner.traerAlFrente(owner.imagenSeleccionada);
+            else {
+                false_glView = (ImageView) owner.findViewById(IdResources.foto_montaje);
+                false_glView.bringToFront();
+            }
+            owner.traerAlFrente(1);
+        } catch (Throwable ex) {
+            owner.logError("colorChanged");
+        }
+
+    }
+
+}

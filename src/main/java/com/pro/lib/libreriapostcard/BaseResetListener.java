@@ -1,0 +1,19 @@
+package com.pro.lib.libreriapostcard;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that leaves the application through salirAplicacion.
+ */
+class BaseResetListener implements DialogInterface.OnClickListener {
+    final PostcardEditor owner;
+
+    BaseResetListener(PostcardEditor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        owner.salirAplicacion();
+    }
+}

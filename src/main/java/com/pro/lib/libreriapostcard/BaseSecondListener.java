@@ -1,0 +1,19 @@
+package com.pro.lib.libreriapostcard;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that declines the rating request via cancelRating.
+ */
+class BaseSecondListener implements DialogInterface.OnClickListener {
+    final PostcardEditor owner;
+
+    BaseSecondListener(PostcardEditor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        owner.cancelRating();
+    }
+}

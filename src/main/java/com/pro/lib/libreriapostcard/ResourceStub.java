@@ -1,0 +1,6 @@
+package com.pro.lib.libreriapostcard;
+
+/**
+ * Holds no members.
+ */
+public final class ResourceStub {}
