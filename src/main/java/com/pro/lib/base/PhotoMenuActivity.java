@@ -47,6 +47,7 @@ public class PhotoMenuActivity extends Activity {
 	public boolean			voted		= false;
 
 	public PhotoMenuActivity() {
+		tracker = new bm();
 	}
 
 	/**

@@ -127,14 +127,14 @@ class ApplyEffectTask extends AsyncTask<Object, String, Bitmap> {
 				break;
 			case 42:
 				try {
-					// blend the processed grayscale copy with the plain grayscale one, then adjust levels three times
-					bmRetorno = LibreriaEfectosGraficos.blendImages(LibreriaEfectosGraficos.applyBlur(LibreriaEfectosGraficos.invertColors(LibreriaEfectosGraficos.toGrayscale(activity.fotoActual))),
+					// blend the processed grayscale copy with the plain grayscale one, then adjust gamma three times
+					bmRetorno = LibreriaEfectosGraficos.blendColorDodge(LibreriaEfectosGraficos.applyGaussianBlur(LibreriaEfectosGraficos.invertColors(LibreriaEfectosGraficos.toGrayscale(activity.fotoActual))),
 							LibreriaEfectosGraficos.toGrayscale(activity.fotoActual));
-					// Levels are adjusted three times in a row; removing a call changes the look
+					// Gamma is adjusted three times in a row; removing a call changes the look
 					// of this effect.
-					bmRetorno = LibreriaEfectosGraficos.adjustColorLevels(bmRetorno, 0.3, 0.3, 0.3);
-					bmRetorno = LibreriaEfectosGraficos.adjustColorLevels(bmRetorno, 0.3, 0.3, 0.3);
-					bmRetorno = LibreriaEfectosGraficos.adjustColorLevels(bmRetorno, 0.3, 0.3, 0.3);
+					bmRetorno = LibreriaEfectosGraficos.adjustGamma(bmRetorno, 0.3, 0.3, 0.3);
+					bmRetorno = LibreriaEfectosGraficos.adjustGamma(bmRetorno, 0.3, 0.3, 0.3);
+					bmRetorno = LibreriaEfectosGraficos.adjustGamma(bmRetorno, 0.3, 0.3, 0.3);
 					
 				} catch (Throwable ex) {
 				}
@@ -209,10 +209,10 @@ class ApplyEffectTask extends AsyncTask<Object, String, Bitmap> {
 			try {
 				int quality = 50;
 
-				// The photo path is prepared before the file is created; crearArchivoFoto may
+				// The photo path is prepared before the file is created; getOutputMediaFile may
 				// return null, and then nothing is saved.
 				activity.prepararRutaFoto(activity.rutaFoto);
-				File file = activity.crearArchivoFoto(1);
+				File file = activity.getOutputMediaFile(1);
 				if(file!=null)
 				{
 					outStream = new FileOutputStream(file);

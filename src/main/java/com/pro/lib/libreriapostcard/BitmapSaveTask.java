@@ -30,7 +30,7 @@ class BitmapSaveTask extends AsyncTask<Void, Void, Void> {
 
     protected Void saveBitmap(Void... params) {
         try {
-            File ffile = activity.crearArchivoFoto(1);
+            File ffile = activity.getOutputMediaFile(1);
             FileOutputStream fOut = new FileOutputStream(ffile);
 
             try {

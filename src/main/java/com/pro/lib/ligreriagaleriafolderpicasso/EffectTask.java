@@ -66,19 +66,19 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 			} catch(Throwable error) {}
 				break;
 			case 33: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyAdjustment(activity.currentBitmap, 30.0);
+				resultBitmap1 = LibreriaEfectosGraficos.adjustContrast(activity.currentBitmap, 30.0);
 			} catch(Throwable error) {}
 				break;
 			case 34: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyColorTone(activity.currentBitmap, 150, 0.7,0.3,0.12);
+				resultBitmap1 = LibreriaEfectosGraficos.adjustColorOffsets(activity.currentBitmap, 150, 0.7,0.3,0.12);
 			} catch(Throwable error) {}
 				break;
 			case 35: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyColorTone(activity.currentBitmap, 150, 0.2,0.6,0.2);
+				resultBitmap1 = LibreriaEfectosGraficos.adjustColorOffsets(activity.currentBitmap, 150, 0.2,0.6,0.2);
 			} catch(Throwable error) {}
 				break;
 			case 36: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyColorTone(activity.currentBitmap, 150, 0.1,0.1,0.8);
+				resultBitmap1 = LibreriaEfectosGraficos.adjustColorOffsets(activity.currentBitmap, 150, 0.1,0.1,0.8);
 			} catch(Throwable error) {}
 				break;
 			case 37: try {
@@ -86,34 +86,34 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 			} catch(Throwable error) {}
 				break;
 			case 38: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyLevelEffect(activity.currentBitmap, 64);
+				resultBitmap1 = LibreriaEfectosGraficos.posterize(activity.currentBitmap, 64);
 			} catch(Throwable error) {}
 				break;
 			case 39: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyFactorEffect(activity.currentBitmap, 2);
+				resultBitmap1 = LibreriaEfectosGraficos.adjustSaturation(activity.currentBitmap, 2);
 			} catch(Throwable error) {}
 				break;
 			case 40: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyToneFilter(activity.currentBitmap);
+				resultBitmap1 = LibreriaEfectosGraficos.applyEmboss(activity.currentBitmap);
 			} catch(Throwable error) {}
 				break;
 			case 41: try {
-				resultBitmap1 = LibreriaEfectosGraficos.applyShadeFilter(activity.currentBitmap);
+				resultBitmap1 = LibreriaEfectosGraficos.applyEdgeDetect(activity.currentBitmap);
 			} catch(Throwable error) {}
 				break;
 			case 42:
 				try {
-					resultBitmap1 = LibreriaEfectosGraficos.blendBitmaps(
-							LibreriaEfectosGraficos.applyBlur(
+					resultBitmap1 = LibreriaEfectosGraficos.blendColorDodge(
+							LibreriaEfectosGraficos.applyGaussianBlur(
 									LibreriaEfectosGraficos.invertColors(
 											LibreriaEfectosGraficos.toGrayscale(activity.currentBitmap))),
 							LibreriaEfectosGraficos.toGrayscale(activity.currentBitmap));
 
-					// Channel scaling is applied three times in a row, so each channel ends at
-					// 0.30 cubed, about 0.027, of what a single pass produces.
-					resultBitmap1 = LibreriaEfectosGraficos.adjustChannels(resultBitmap1, 0.30, 0.30, 0.30);
-					resultBitmap1 = LibreriaEfectosGraficos.adjustChannels(resultBitmap1, 0.30, 0.30, 0.30);
-					resultBitmap1 = LibreriaEfectosGraficos.adjustChannels(resultBitmap1, 0.30, 0.30, 0.30);
+					// Gamma 0.30 is applied three times in a row, so each channel, taken as a
+					// fraction of 255, ends raised to the power (1/0.30) cubed, about 37.
+					resultBitmap1 = LibreriaEfectosGraficos.adjustGamma(resultBitmap1, 0.30, 0.30, 0.30);
+					resultBitmap1 = LibreriaEfectosGraficos.adjustGamma(resultBitmap1, 0.30, 0.30, 0.30);
+					resultBitmap1 = LibreriaEfectosGraficos.adjustGamma(resultBitmap1, 0.30, 0.30, 0.30);
 				} catch (Throwable error) {}
 				break;
 			case 43: try {

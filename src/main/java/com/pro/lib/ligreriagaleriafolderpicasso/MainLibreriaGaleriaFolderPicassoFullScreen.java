@@ -17,7 +17,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.pro.lib.libreriagraficos.LibreriaEfectosGraficos;
-import com.pro.lib.libreriagraficos.renovado.LibreriaEfectosGraficosRenovado;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -196,7 +195,7 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 	public void metodoFullGaleriaEfectos (View v) {
 		// 1. Entro en Efectos Gráficos
 		try {
-			Intent i = new Intent(this, LibreriaEfectosGraficosRenovado.class);
+			Intent i = new Intent(this, LibreriaEfectosGraficos.class);
 
 			String nombre_fichero = "";
 			try {
@@ -209,7 +208,7 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 
 			// The effects screen is started before the event is tracked, so a tracking failure
 			// cannot stop navigation.
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.startActivity(i);
+			MainLibreriaGaleriaFolderPicassoFullScreen.this.startActivityForResult(i, 30);
 			String paquete = MainLibreriaGaleriaFolderPicassoFullScreen.this.getString(StringResources.paquete).toString();
 			String texto = "Entra efecto Foto Renovado";
 			long duracion = 0;
