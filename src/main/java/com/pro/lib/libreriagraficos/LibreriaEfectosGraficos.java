@@ -301,7 +301,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 				Color.colorToHSV(pixels[index], HSV);
 				HSV[1] *= value;
 				HSV[1] = (float) Math.max(0.0, Math.min(HSV[1], 1.0));
-				pixels[index] = pixels[index] | Color.HSVToColor(HSV);
+				pixels[index] = Color.HSVToColor(Color.alpha(pixels[index]), HSV);
 			}
 		}
 

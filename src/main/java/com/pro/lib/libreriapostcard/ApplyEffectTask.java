@@ -215,8 +215,8 @@ class ApplyEffectTask extends AsyncTask<Object, String, Bitmap> {
 				File file = activity.getOutputMediaFile(1);
 				if(file!=null)
 				{
-					outStream = new FileOutputStream(file);
 					int imageWidth = bmRetorno.getWidth();
+					outStream = new FileOutputStream(file);
 			        int imageHeight = bmRetorno.getHeight();
 			        // The buffer starts at width times height bytes, so a 1000 by 800 photo begins
 			        // with 800000 bytes and the buffer can grow past that.

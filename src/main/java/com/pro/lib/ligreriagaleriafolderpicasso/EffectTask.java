@@ -155,10 +155,10 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 		try {
 			File imageFile = activity.createImageFile(1);
 			if (imageFile != null) {
-				FileOutputStream impresion3;
-				impresion3 = new FileOutputStream(imageFile);
 				ByteArrayOutputStream bos = new ByteArrayOutputStream(
 						resultBitmap1.getWidth() * resultBitmap1.getHeight());
+				FileOutputStream impresion3;
+				impresion3 = new FileOutputStream(imageFile);
 				// PNG is lossless, so the quality value 50 has no effect on the output.
 				resultBitmap1.compress(Bitmap.CompressFormat.PNG, 50, bos);
 				impresion3.write(bos.toByteArray());
