@@ -6,20 +6,18 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 /**
- * Negative button of the cookie dialog: stores that the notice was seen and opens the policy page.
+ * Negative button of the cookie dialog: stores that the notice was seen, as the positive one does,
+ * and opens the policy page.
  */
-class CookieLinkListener implements DialogInterface.OnClickListener {
-    final PhotoMenuActivity owner;
-    final SharedPreferences settings;
+class CookieLinkListener extends CookieAcceptListener {
 
     CookieLinkListener(PhotoMenuActivity owner, SharedPreferences settings) {
-        this.owner = owner;
-        this.settings = settings;
+        super(owner, settings);
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        settings.edit().putBoolean("isFirstRun", false).commit();
+        super.onClick(dialog, which);
         owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(owner.getString(Strings.url_politica_cookies))));
     }
 }
