@@ -27,7 +27,7 @@ public class n {
 	}
 
 	public int[] a(int[] pixels, int width, int height) {
-		LookupFilter filtro = new LookupFilter(new Gradient(new int[] { sombra, medio, alto }));
+		LookupFilter filtro = new LookupFilter(new Gradient(new int[] { 0, 128, 255 }, new int[] { sombra, medio, alto }));
 		return com.a.a.a.b.a.a(filtro, pixels, width, height);
 	}
 }

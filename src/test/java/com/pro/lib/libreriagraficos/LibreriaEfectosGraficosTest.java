@@ -85,6 +85,12 @@ public class LibreriaEfectosGraficosTest {
         assertEquals(Color.rgb(127, 191, 63), LibreriaEfectosGraficos.posterize(pixel, 64).getPixel(0, 0));
         assertEquals(Color.rgb(200, 0, 0), LibreriaEfectosGraficos.adjustSaturation(imagen(1, Color.rgb(200, 100, 100)), 2).getPixel(0, 0));
         assertEquals(Color.rgb(26, 255, 0), LibreriaEfectosGraficos.adjustGamma(imagen(1, Color.rgb(128, 255, 0)), 0.3, 0.3, 0.3).getPixel(0, 0));
+
+        Bitmap mapa = abrir().applyColorMap(imagen(3, Color.BLACK, Color.rgb(128, 128, 128), Color.WHITE));
+        assertEquals(Color.BLACK, mapa.getPixel(0, 0));
+        assertEquals(Color.WHITE, mapa.getPixel(2, 0));
+        int azul = mapa.getPixel(1, 0);
+        assertTrue(Color.blue(azul) > 200 && Color.red(azul) < 50 && Color.green(azul) < 50);
     }
 
     @Test
