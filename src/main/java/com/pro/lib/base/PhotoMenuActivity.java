@@ -53,9 +53,12 @@ public class PhotoMenuActivity extends Activity {
 	/**
 	 * Scales src to exactly width x height, so the aspect ratio is not kept. For example, a
 	 * 512x384 source with 50F, 50F gives scale factors 50/512 ≈ 0.098 and 50/384 ≈ 0.130, and the
-	 * result is 50x50.
+	 * result is 50x50. With no source, as when the platform made no mini thumbnail, it returns null.
 	 */
 	private final Bitmap createThumbnail(final ContentResolver cr, final Bitmap src, final long origId, final float width, final float height, final int kind) {
+		if (src == null) {
+			return null;
+		}
 		final Matrix matrix = new Matrix();
 		matrix.setScale(width / src.getWidth(), height / src.getHeight());
 		final Bitmap thumb = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
@@ -206,8 +209,11 @@ public class PhotoMenuActivity extends Activity {
 			getApplicationContext();
 			// MODE_PRIVATE keeps the file inside this app's internal storage.
 			final FileOutputStream fos = openFileOutput(fileName, MODE_PRIVATE);
-			fos.write(bytes.toByteArray());
-			fos.close();
+			try {
+				fos.write(bytes.toByteArray());
+			} finally {
+				fos.close();
+			}
 		} catch (final Throwable b) {
 			logError("createImageFromBitmap");
 			fileName = "";
@@ -276,8 +282,11 @@ public class PhotoMenuActivity extends Activity {
 			try {
 				fileSalvar.createNewFile();
 				final FileOutputStream fileout = new FileOutputStream(fileSalvar);
-				fileout.write(byteArr.toByteArray());
-				fileout.close();
+				try {
+					fileout.write(byteArr.toByteArray());
+				} finally {
+					fileout.close();
+				}
 			} catch (final Throwable b) {
 				b.printStackTrace();
 			}

@@ -221,13 +221,14 @@ class ApplyEffectTask extends AsyncTask<Object, String, Bitmap> {
 			        // The buffer starts at width times height bytes, so a 1000 by 800 photo begins
 			        // with 800000 bytes and the buffer can grow past that.
 			        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(imageWidth * imageHeight);
-			        // PNG is lossless, so the quality value of 50 has no effect on the output.
-			        bmRetorno.compress(Bitmap.CompressFormat.PNG, quality, byteArrayOutputStream);
-			        outStream.write(byteArrayOutputStream.toByteArray());
-					
-					// The stream is closed only on success; if a write throws, it stays open and
-					// the error is swallowed.
-					outStream.close();
+			        try {
+			        	// PNG is lossless, so the quality value of 50 has no effect on the output.
+			        	bmRetorno.compress(Bitmap.CompressFormat.PNG, quality, byteArrayOutputStream);
+			        	outStream.write(byteArrayOutputStream.toByteArray());
+			        } finally {
+			        	// Closed also when a write throws; the error itself is swallowed below.
+			        	outStream.close();
+			        }
 				}
 
 			} catch (Throwable ex) {
@@ -240,15 +241,18 @@ class ApplyEffectTask extends AsyncTask<Object, String, Bitmap> {
 	}
 
 	/**
-	 * Runs on the UI thread; a null result clears the image view and still dismisses the dialog.
+	 * Runs on the UI thread; a null result leaves the image view as it was and still dismisses the
+	 * dialog.
 	 */
 	protected void showResult(Bitmap result) {
 
 		try {
-			ImageView izquierda =(ImageView) activity.findViewById(IdResources.foto_montaje);
-			// The view is cleared first and then given the new bitmap.
-			izquierda.setImageBitmap(null);
-			izquierda.setImageBitmap(result);
+			if (result != null) {
+				ImageView izquierda =(ImageView) activity.findViewById(IdResources.foto_montaje);
+				// The view is cleared first and then given the new bitmap.
+				izquierda.setImageBitmap(null);
+				izquierda.setImageBitmap(result);
+			}
 			
 		} catch (Throwable ex) {
 		}

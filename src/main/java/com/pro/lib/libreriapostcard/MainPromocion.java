@@ -21,6 +21,7 @@ public class MainPromocion extends PostcardEditor {
 
             // Presenta la primera imagen.
             try {
+                currentPromo = 0;
                 cambiarFoto(1);
 
             } catch (Throwable e) {

@@ -55,11 +55,14 @@ public class MainLibreriaTexto extends PhotoMenuActivity {
 			EditText messageBox = (EditText) findViewById(ResourceIds.dialog_personalizar_texto);
 			Button botonAnterior = (Button) findViewById(ResourceIds.boton_back_texto);
 			
-			// Past the last preset, getMessageText steps messageIndex back by one, so the index
-			// stays on the last message that loaded.
+			// Past the last preset, getMessageText steps messageIndex back by one and returns "",
+			// so the index and the box stay on the last message that loaded.
 			messageIndex += detla;
 			if (messageIndex > 0) {
-				messageBox.setText(getMessageText());
+				final String mensaje = getMessageText();
+				if (mensaje.length() > 0) {
+					messageBox.setText(mensaje);
+				}
 				botonAnterior.setVisibility(View.VISIBLE);
 			} else if (messageIndex < 0) {
 				messageIndex = 0;
@@ -392,9 +395,9 @@ public class MainLibreriaTexto extends PhotoMenuActivity {
 			} else {
 				messageBox.setText("");
 			}
-			// Starts at the first preset message; the probe below restores this value after
-			// looking ahead.
-			messageIndex = 1;
+			// Starts at index 0, the text the activity was opened with; the probe below restores
+			// this value after looking ahead at the first two presets.
+			messageIndex = startIndex;
 			messageBox.setTextColor(textColor);
 			messageBox.setBackgroundColor(backgroundColor);
 			
@@ -426,12 +429,14 @@ public class MainLibreriaTexto extends PhotoMenuActivity {
 		    	texto1 = getMessageText();
 		    	messageIndex = messageIndex+1;
 		    	texto2 = getMessageText();
-		    	messageIndex = messageIndex-2;
+		    	messageIndex = startIndex;
 		    	
 		    	if ((texto1.trim().length()+texto2.trim().length())==0) {
 		    		botonAnterior.setVisibility(View.INVISIBLE);
 		    		botonSiguiente.setVisibility(View.INVISIBLE);
 		    		botonIdeas.setVisibility(View.INVISIBLE);
+		    	} else {
+		    		botonSiguiente.setVisibility(View.VISIBLE);
 		    	}
 				
 			} catch (Throwable e) {

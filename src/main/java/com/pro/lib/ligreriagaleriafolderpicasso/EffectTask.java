@@ -150,8 +150,8 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 				break;
 
 		}
-		// A null result makes getWidth throw here and skips the file write, but the null is still
-		// returned and shown.
+		// A null result makes getWidth throw here and skips the file write; the null is still
+		// returned, and showResult then keeps the picture.
 		try {
 			File imageFile = activity.createImageFile(1);
 			if (imageFile != null) {
@@ -159,10 +159,13 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 						resultBitmap1.getWidth() * resultBitmap1.getHeight());
 				FileOutputStream impresion3;
 				impresion3 = new FileOutputStream(imageFile);
-				// PNG is lossless, so the quality value 50 has no effect on the output.
-				resultBitmap1.compress(Bitmap.CompressFormat.PNG, 50, bos);
-				impresion3.write(bos.toByteArray());
-				impresion3.close();
+				try {
+					// PNG is lossless, so the quality value 50 has no effect on the output.
+					resultBitmap1.compress(Bitmap.CompressFormat.PNG, 50, bos);
+					impresion3.write(bos.toByteArray());
+				} finally {
+					impresion3.close();
+				}
 			}
 		} catch (Throwable error2) {
 		}
@@ -170,15 +173,17 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 	}
 	/**
 	 * Clearing the drawable first makes the ImageView drop its old bitmap before the new one is
-	 * set.
+	 * set. A null result, from a failed effect or an unknown code, leaves the picture as it was.
 	 */
 	protected void showResult(Bitmap resultBitmap) {
 		try {
-			ImageView imagenContenedora = (ImageView) activity.findViewById(ResourceIds.imagenContenedoraPicassoFull);
-			imagenContenedora.setImageBitmap(null);
-			imagenContenedora.setImageBitmap(resultBitmap);
-			// Later effects start from this result, so effects stack on top of each other.
-			activity.currentBitmap = resultBitmap;
+			if (resultBitmap != null) {
+				ImageView imagenContenedora = (ImageView) activity.findViewById(ResourceIds.imagenContenedoraPicassoFull);
+				imagenContenedora.setImageBitmap(null);
+				imagenContenedora.setImageBitmap(resultBitmap);
+				// Later effects start from this result, so effects stack on top of each other.
+				activity.currentBitmap = resultBitmap;
+			}
 		}catch (Throwable error3){}
 		try {
 			progressDialog.dismiss();

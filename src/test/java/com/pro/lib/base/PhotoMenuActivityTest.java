@@ -13,9 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.pro.lib.libreriapostcard.MainInfo;
 
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -105,6 +108,18 @@ public class PhotoMenuActivityTest {
         String direccion = pantalla.insertImage(pantalla.getContentResolver(), roja, "Tit", "Desc");
         assertTrue(direccion, direccion.startsWith("content://media/external/images/media/"));
         assertNull(pantalla.insertImage(pantalla.getContentResolver(), null, "Tit", "Desc"));
+
+        Robolectric.setupContentProvider(SinMiniaturas.class, "media");
+        direccion = pantalla.insertImage(pantalla.getContentResolver(), roja, "Tit", "Desc");
+        assertTrue(direccion, direccion.startsWith("content://media/external/images/media/"));
+    }
+
+    /** A media store that gives no thumbnail of the pictures it keeps. */
+    public static class SinMiniaturas extends AlmacenMedios {
+        @Override
+        public AssetFileDescriptor openTypedAssetFile(Uri uri, String tipo, Bundle opciones) throws FileNotFoundException {
+            throw new FileNotFoundException(uri.toString());
+        }
     }
 
     @Test

@@ -67,11 +67,13 @@ public class MainLibreriaTextoTest {
         assertEquals(View.INVISIBLE, anterior.getVisibility());
 
         pulsar(pantalla, "Next");
-        assertEquals(pantalla.getString(R.string.mensajecump2), caja(pantalla).getText().toString());
+        assertEquals(pantalla.getString(R.string.mensajecump1), caja(pantalla).getText().toString());
         assertEquals(View.VISIBLE, anterior.getVisibility());
+        pulsar(pantalla, "Next");
         pulsar(pantalla, "Next");
         assertEquals(pantalla.getString(R.string.mensajecump3), caja(pantalla).getText().toString());
         pulsar(pantalla, "Next");
+        assertEquals(pantalla.getString(R.string.mensajecump3), caja(pantalla).getText().toString());
         assertEquals(View.INVISIBLE, siguiente.getVisibility());
 
         pulsar(pantalla, "Prev");

@@ -9,6 +9,7 @@ import static com.pro.lib.Pruebas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,8 +147,11 @@ public class MainLibreriaGaleriaFolderPicassoFullScreenTest {
 
         for (File guardada : fotosGuardadas())
             guardada.delete();
+        Bitmap ultima = pantalla.currentBitmap;
         aplicarEfecto(pantalla, 99);
         assertEquals(0, fotosGuardadas().length);
+        assertSame(ultima, pantalla.currentBitmap);
+        assertSame(ultima, imagen(vista(pantalla).getDrawable()));
     }
 
     @Test

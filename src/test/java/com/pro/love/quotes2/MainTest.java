@@ -11,6 +11,7 @@ import static com.pro.lib.Pruebas.muestra;
 import static com.pro.lib.Pruebas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -211,6 +212,7 @@ public class MainTest {
             esperar();
             if (efecto == 51) {
                 assertEquals(0, fotosGuardadas().length);
+                assertNotNull(imagen(pagina()));
                 break;
             }
             Bitmap cambiada = imagen(pagina());
