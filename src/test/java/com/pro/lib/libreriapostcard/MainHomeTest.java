@@ -33,7 +33,6 @@ public class MainHomeTest {
     @Before
     public void setUp() {
         PhotoMenuActivity.imagePath = "";
-        MainPromocion.currentPromo = 0;
     }
 
     static MainHome abrir() {
