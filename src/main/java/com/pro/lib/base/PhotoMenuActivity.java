@@ -254,12 +254,14 @@ public class PhotoMenuActivity extends Activity {
 
 	/**
 	 * Compresses the bitmap before choosing a path, so a compress failure skips file creation. The
-	 * bytes are JPEG at quality 100.
+	 * bytes are PNG, as the file name says. When the write fails, imagePath goes back to the last
+	 * picture that was saved.
 	 */
 	public void saveImage(final Bitmap finalBitmap) {
+		final String rutaAnterior = PhotoMenuActivity.imagePath;
 		try {
 			final ByteArrayOutputStream byteArr = new ByteArrayOutputStream();
-			finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArr);
+			finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArr);
 
 			// getOutputMediaFile(1) also updates imagePath and shows the saved-path toast.
 			File fileSalvar = this.getOutputMediaFile(1);
@@ -278,7 +280,7 @@ public class PhotoMenuActivity extends Activity {
 				}
 			}
 			// If fileSalvar is still null at this point, the exception is caught by the inner
-			// handler and nothing is saved.
+			// handler, nothing is saved and imagePath is restored.
 			try {
 				fileSalvar.createNewFile();
 				final FileOutputStream fileout = new FileOutputStream(fileSalvar);
@@ -288,6 +290,7 @@ public class PhotoMenuActivity extends Activity {
 					fileout.close();
 				}
 			} catch (final Throwable b) {
+				PhotoMenuActivity.imagePath = rutaAnterior;
 				b.printStackTrace();
 			}
 		} catch (final Throwable b) {
@@ -385,7 +388,7 @@ public class PhotoMenuActivity extends Activity {
 	public void sharePhoto() {
 		try {
 			final Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("image/jpeg");
+			share.setType("image/png");
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + PhotoMenuActivity.imagePath));
 
 			startActivity(Intent.createChooser(share, getString(Strings.compartir_pregunta_compartir)));

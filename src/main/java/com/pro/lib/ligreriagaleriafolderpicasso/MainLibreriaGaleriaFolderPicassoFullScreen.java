@@ -274,7 +274,7 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 			MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoBotonEGRenovadoRedesSociales");
 
 			Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("image/jpeg");
+			share.setType("image/png");
 
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + imagePath3));
 			startActivity(Intent.createChooser(share, MainLibreriaGaleriaFolderPicassoFullScreen.this.getString(StringResources.compartir_pregunta_compartir)));

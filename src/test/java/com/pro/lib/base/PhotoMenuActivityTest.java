@@ -89,12 +89,12 @@ public class PhotoMenuActivityTest {
     }
 
     @Test
-    public void guardarEscribeUnJpegEnLaCarpetaYCompartirLoEnvia() throws Exception {
+    public void guardarEscribeUnPngEnLaCarpetaYCompartirLoEnvia() throws Exception {
         pantalla.saveImage(roja);
         File guardada = new File(PhotoMenuActivity.imagePath);
         assertEquals(carpetaFotos(), guardada.getParentFile());
         byte[] bytes = Files.readAllBytes(guardada.toPath());
-        assertArrayEquals(new byte[] { (byte) 0xFF, (byte) 0xD8 }, Arrays.copyOf(bytes, 2));
+        assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, Arrays.copyOf(bytes, 4));
 
         pantalla.sharePhoto();
         Intent envio = shadowOf(pantalla).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
