@@ -43,7 +43,7 @@ public class MainHome extends PostcardEditor {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(LayoutResources.main_home, menu);
+        getMenuInflater().inflate(MenuResources.main_home, menu);
         return true;
     }
 

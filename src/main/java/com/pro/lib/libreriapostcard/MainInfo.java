@@ -23,7 +23,7 @@ public class MainInfo extends PostcardEditor {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(LayoutResources.main_info, menu);
+        getMenuInflater().inflate(MenuResources.main_info, menu);
         return true;
     }
 

@@ -335,7 +335,7 @@ public class PostcardEditor extends LibreriaEfectosGraficos {
             alert.setTitle(ResourceIds.texto_titulo_ayuda_texto_girar);
             alert.setMessage(ResourceIds.texto_mensaje_ayuda_texto_girar);
             alert.setPositiveButton(ResourceIds.texto_ok, new BaseNoopListener(this));
-            alert.setNegativeButton(ResourceIds.texto_no_mostrar, new ConfirmSaveListener(this));
+            alert.setNegativeButton(ResourceIds.texto_no_mostrar, new HideHelpListener(this));
             alert.show();
         } catch (Throwable e) {
             logError("metodoAyudaGirar");
@@ -376,12 +376,12 @@ public class PostcardEditor extends LibreriaEfectosGraficos {
                 alert.setTitle(ResourceIds.votar_titulo);
                 alert.setMessage(ResourceIds.votar_mensaje_emergente);
                 alert.setPositiveButton(ResourceIds.votar_si, new BaseOkListener(this));
-                alert.setNegativeButton(ResourceIds.votar_no, new BaseSecondListener(this));
-                alert.setNeutralButton(ResourceIds.texto_si_salida, new BaseResetListener(this));
+                alert.setNegativeButton(ResourceIds.votar_no, new BaseDeclineListener(this));
+                alert.setNeutralButton(ResourceIds.texto_si_salida, new BaseExitListener(this));
             } else {
                 alert.setTitle(ResourceIds.texto_titulo_salida_sin_grabar);
                 alert.setMessage(ResourceIds.texto_mensaje_salida_sin_grabar);
-                alert.setPositiveButton(ResourceIds.texto_si_salida, new BaseResetListener(this));
+                alert.setPositiveButton(ResourceIds.texto_si_salida, new BaseExitListener(this));
                 alert.setNeutralButton(ResourceIds.photo_collage, new BaseCollageListener(this));
                 alert.setNegativeButton(ResourceIds.texto_no_salida, new BaseNoopListener(this));
             }

@@ -3,17 +3,17 @@ package com.pro.lib.libreriapostcard;
 import android.content.DialogInterface;
 
 /**
- * Dialog button that declines the rating request via cancelRating.
+ * Dialog button that leaves the application through salirAplicacion.
  */
-class BaseSecondListener implements DialogInterface.OnClickListener {
+class BaseExitListener implements DialogInterface.OnClickListener {
     final PostcardEditor owner;
 
-    BaseSecondListener(PostcardEditor owner) {
+    BaseExitListener(PostcardEditor owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.cancelRating();
+        owner.salirAplicacion();
     }
 }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Turns off the rotate help for the rest of the process via the static flag, then hides it now.
  */
-class ConfirmSaveListener implements DialogInterface.OnClickListener {
+class HideHelpListener implements DialogInterface.OnClickListener {
     final PostcardEditor owner;
 
-    ConfirmSaveListener(PostcardEditor owner) {
+    HideHelpListener(PostcardEditor owner) {
         this.owner = owner;
     }
 

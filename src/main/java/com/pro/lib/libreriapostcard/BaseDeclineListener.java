@@ -3,17 +3,17 @@ package com.pro.lib.libreriapostcard;
 import android.content.DialogInterface;
 
 /**
- * Dialog button that leaves the application through salirAplicacion.
+ * Dialog button that declines the rating request via cancelRating.
  */
-class BaseResetListener implements DialogInterface.OnClickListener {
+class BaseDeclineListener implements DialogInterface.OnClickListener {
     final PostcardEditor owner;
 
-    BaseResetListener(PostcardEditor owner) {
+    BaseDeclineListener(PostcardEditor owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.salirAplicacion();
+        owner.cancelRating();
     }
 }

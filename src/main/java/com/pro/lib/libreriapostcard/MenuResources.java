@@ -1,9 +1,9 @@
 package com.pro.lib.libreriapostcard;
 
 /**
- * Layout ids share the 0x7f0d prefix; 0x7f0d0001 is not listed here.
+ * Menu ids share the 0x7f0d prefix; 0x7f0d0001 is not listed here.
  */
-public final class LayoutResources {
+public final class MenuResources {
     public static final int libreria_global = 0x7f0d0000;
     public static final int main_activity_galeria = 0x7f0d0002;
     public static final int main_home = 0x7f0d0003;
