@@ -228,9 +228,9 @@ public class PhotoMenuActivity extends Activity {
 	/**
 	 * Any failure in tracking is swallowed, so callers are never interrupted by it.
 	 */
-	public void trackEvent(final String catagoryValue, final String actionValue, final String label1, final long number) {
+	public void trackEvent(final String categoryValue, final String actionValue, final String label1, final long number) {
 		try {
-			tracker.a(catagoryValue, actionValue, label1, number);
+			tracker.a(categoryValue, actionValue, label1, number);
 		} catch (final Throwable e) {
 			logError("metodoTrackerGA");
 		}

@@ -200,14 +200,14 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 	 * division by zero is caught, and the bitmap filled so far is returned.
 	 */
 	public static Bitmap posterize(Bitmap source,int width){
-		    int h = source.getWidth();
-		    int w = source.getHeight();
+		    int w = source.getWidth();
+		    int h = source.getHeight();
 		    int objectWidth = width;
 		    int pixel,colour_A,colour_R,colour_G,colour_B;
-		    Bitmap res = Bitmap.createBitmap(h, w, source.getConfig());
+		    Bitmap res = Bitmap.createBitmap(w, h, source.getConfig());
 
-		    for(int x = 0; x< h; x++){
-		        for(int y = 0; y< w; y++){
+		    for(int x = 0; x< w; x++){
+		        for(int y = 0; y< h; y++){
 		        	try{
 		            pixel = source.getPixel(x, y);
 		            colour_A=(Color.alpha(pixel)<0) ? 0 :Color.alpha(pixel);
@@ -363,12 +363,12 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 				   int blue = Color.blue(pixel);
 
 	                //use ITU-R recommendation for rgb->gray conversion
-	                gb=0.299*red;
+	                gr=0.299*red;
 	                gg=0.587*green;
-	                gr=0.114*blue;
+	                gb=0.114*blue;
 
 	                //convert to grayscale and set the pixel in the new image
-	                gray_bitmap.setPixel(x, y, Color.argb(alpha, (int)(gg+gb+gr), (int)(gg+gb+gr), (int)(gg+gb+gr)));
+	                gray_bitmap.setPixel(x, y, Color.argb(alpha, (int)(gg+gr+gb), (int)(gg+gr+gb), (int)(gg+gr+gb)));
 				   }
 	            }
 				}catch(Throwable e){}

@@ -21,7 +21,7 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         ImageView gl;
-        ImageView false_glView;
+        ImageView fotoMontaje;
 
         try {
             gl = (ImageView) owner.findViewById(IdResources.foto_montaje_color_fondo);
@@ -32,8 +32,8 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             if (owner.imagenSeleccionada > 0)
                 owner.traerAlFrente(owner.imagenSeleccionada);
             else {
-                false_glView = (ImageView) owner.findViewById(IdResources.foto_montaje);
-                false_glView.bringToFront();
+                fotoMontaje = (ImageView) owner.findViewById(IdResources.foto_montaje);
+                fotoMontaje.bringToFront();
             }
             owner.traerAlFrente(1);
         } catch (Throwable ex) {

@@ -46,18 +46,18 @@ public class MainLibreriaTexto extends PhotoMenuActivity {
 	
 	
 	/**
-	 * Moves through the preset messages by detla steps. Index 0 shows the text the activity was
+	 * Moves through the preset messages by delta steps. Index 0 shows the text the activity was
 	 * opened with (or the last text confirmed with OK), and the back button is hidden there. A
 	 * negative index is clamped to 0 without changing the box text.
 	 */
-	public void changeMessage(Integer detla) {
+	public void changeMessage(Integer delta) {
 		try {
 			EditText messageBox = (EditText) findViewById(ResourceIds.dialog_personalizar_texto);
 			Button botonAnterior = (Button) findViewById(ResourceIds.boton_back_texto);
 			
 			// Past the last preset, getMessageText steps messageIndex back by one and returns "",
 			// so the index and the box stay on the last message that loaded.
-			messageIndex += detla;
+			messageIndex += delta;
 			if (messageIndex > 0) {
 				final String mensaje = getMessageText();
 				if (mensaje.length() > 0) {
@@ -407,10 +407,10 @@ public class MainLibreriaTexto extends PhotoMenuActivity {
 			tvDialogName.setText(existingTitle);
 			
 			try {
-				Button botonSiguiente = (Button) findViewById(ResourceIds.boton_back_texto);
+				Button botonAnterior = (Button) findViewById(ResourceIds.boton_back_texto);
 				
 				
-				botonSiguiente.setVisibility(View.INVISIBLE);
+				botonAnterior.setVisibility(View.INVISIBLE);
 				
 			} catch (Throwable e) {
 				logError("onCreate2");
