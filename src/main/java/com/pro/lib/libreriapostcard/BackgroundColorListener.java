@@ -1,5 +1,6 @@
 package com.pro.lib.libreriapostcard;
 
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -14,7 +15,7 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onCancel(AmbilWarnaDialog dialog) {
         final ImageView gl = (ImageView) owner.findViewById(IdResources.foto_montaje_color_fondo);
-        gl.setBackgroundColor(0);
+        gl.setBackgroundColor(Color.TRANSPARENT);
         gl.bringToFront();
     }
 

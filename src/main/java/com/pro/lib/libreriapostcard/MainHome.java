@@ -23,12 +23,10 @@ public class MainHome extends PostcardEditor {
             super.onCreate(savedInstanceState);
             setContentView(LayoutIds.activity_main_home);
             Button el_boton = (Button) findViewById(IdResources.boton_opcion9);
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE, which hides the button but keeps its
-            // space in the layout.
             if (galeriaDisponible)
-                el_boton.setVisibility(0);
+                el_boton.setVisibility(View.VISIBLE);
             else
-                el_boton.setVisibility(4);
+                el_boton.setVisibility(View.INVISIBLE);
 
             inicializarPantalla();
         } catch (Throwable e) {

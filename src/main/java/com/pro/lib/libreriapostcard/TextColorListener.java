@@ -1,6 +1,7 @@
 package com.pro.lib.libreriapostcard;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.Button;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -34,8 +35,8 @@ class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
                 Button btest = (Button) owner.findViewById(IdResources.boton_test_oculto);
                 btest.setText(owner.textoActual);
                 btest.setTextColor(owner.colorTexto);
-                // Colour 0 is transparent, so only the text pixels show in the bitmap.
-                btest.setBackgroundColor(0);
+                // Transparent, so only the text pixels show in the bitmap.
+                btest.setBackgroundColor(Color.TRANSPARENT);
                 btest.setDrawingCacheEnabled(true);
                 btest.buildDrawingCache();
                 Bitmap bmap = btest.getDrawingCache();

@@ -335,7 +335,7 @@ public class MainLibreriaTexto extends PhotoMenuActivity {
 			if (backgroundSet) {
 				boton1.setBackgroundColor(backgroundColor);
 			} else {
-				boton1.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+				boton1.setBackgroundColor(Color.TRANSPARENT);
 			}
 			
 			// el boton se dibuja como imagen para devolverlo como overlay
