@@ -206,7 +206,6 @@ public class PhotoMenuActivity extends Activity {
 			final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			image.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
-			getApplicationContext();
 			// MODE_PRIVATE keeps the file inside this app's internal storage.
 			final FileOutputStream fos = openFileOutput(fileName, MODE_PRIVATE);
 			try {

@@ -134,11 +134,11 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 				int[] gammaG = new int[256];
 				int[] gammaB = new int[256];
 				for (int i = 0; i < 256; ++i) {
-					gammaR[i] = (int) Math.min(255,
+					gammaR[i] = Math.min(255,
 					(int) ((255.0 * Math.pow(i / 255.0, 1.0 / red)) + 0.5));
-					gammaG[i] = (int) Math.min(255,
+					gammaG[i] = Math.min(255,
 					(int) ((255.0 * Math.pow(i / 255.0, 1.0 / green)) + 0.5));
-					gammaB[i] = (int) Math.min(255,
+					gammaB[i] = Math.min(255,
 					(int) ((255.0 * Math.pow(i / 255.0, 1.0 / blue)) + 0.5));
 				}
 				for (int x = 0; x < width; x++) {
@@ -186,7 +186,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 					blue=(grey + (width *blueDrop));
 					if (blue > 255) { blue = 255; }
 
-					resultImg.setPixel(x, y,Color.argb((int) Color.alpha(pixel),(int) red, (int)green, (int)blue));
+					resultImg.setPixel(x, y,Color.argb(Color.alpha(pixel),(int) red, (int)green, (int)blue));
 				}
 			}
 		}catch(Throwable e){}
@@ -202,7 +202,6 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 	public static Bitmap posterize(Bitmap source,int width){
 		    int w = source.getWidth();
 		    int h = source.getHeight();
-		    int objectWidth = width;
 		    int pixel,colour_A,colour_R,colour_G,colour_B;
 		    Bitmap res = Bitmap.createBitmap(w, h, source.getConfig());
 
@@ -214,11 +213,11 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		            colour_R=Color.red(pixel);
 		            colour_G=Color.green(pixel);
 		            colour_B=Color.blue(pixel);
-		            colour_R = (((colour_R+(objectWidth/2))-(((colour_R+(objectWidth/2)) % objectWidth))-1));
+		            colour_R = (((colour_R+(width/2))-(((colour_R+(width/2)) % width))-1));
 		            colour_R = (colour_R<0) ? 0: colour_R;
-		            colour_G = (((colour_G+(objectWidth/2))-(((colour_G+(objectWidth/2)) % objectWidth))-1));
+		            colour_G = (((colour_G+(width/2))-(((colour_G+(width/2)) % width))-1));
 		            colour_G = (colour_G<0) ? 0: colour_G;
-		            colour_B = (((colour_B+(objectWidth/2))-(((colour_B+(objectWidth/2)) % objectWidth))-1));
+		            colour_B = (((colour_B+(width/2))-(((colour_B+(width/2)) % width))-1));
 		            colour_B = (colour_B<0) ? 0: colour_B;
 		            pixel = Color.argb(colour_A,colour_R,colour_G,colour_B);
 		            res.setPixel(x, y, pixel);
@@ -265,9 +264,9 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 				int dstB =  Color.blue(srcInt);
 
 				// bitmap2 supplies the dodged value and bitmap1 supplies the blend value.
-				dstR = (int) colorDodge(red, dstR);
-				dstG = (int) colorDodge(green, dstG);
-				dstB = (int) colorDodge(blue, dstB);
+				dstR = colorDodge(red, dstR);
+				dstG = colorDodge(green, dstG);
+				dstB = colorDodge(blue, dstB);
 				// Output alpha is always 255, whatever alpha the inputs had.
 				resBuffer.put( Color.argb(255, dstR,dstG, dstB));
 			}
@@ -430,8 +429,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		filter.b(false);
 		filter.a(9, 9);
 		// The output is always ARGB_8888 and the same size as the input.
-		Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		return res;
+		return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	}
 
 	public Bitmap applySwirl(Bitmap input) {
@@ -444,8 +442,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		filter.b(0.5f);
 		filter.c(0.5f);
 		filter.d(800.0f);
-		Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		return res;
+		return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	 }
 
 	public Bitmap applyDimensionFilter(Bitmap input) {
@@ -453,8 +450,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		int height = input.getHeight();
 		k filter = new k();
 		filter.a(width,height);
-		Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		return res;
+		return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	}
 
 	public Bitmap applyColorMap(Bitmap input) {
@@ -464,8 +460,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		filter.c(0xFF000000);
 		filter.b(0xFF0000FF);
 		filter.a(0xFFFFFFFF);
-		Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		return res;
+		return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	}
 
 	public Bitmap applyContrastBoost(Bitmap input) {
@@ -474,8 +469,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		com.a.a.a.e filter = new com.a.a.a.e();
 		filter.b(1.3f);
 		filter.c(1.6f);
-		Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		return res;
+		return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	}
 
 	public Bitmap applyLensEffect(Bitmap input) {
@@ -484,8 +478,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		com.a.a.a.i filter = new  com.a.a.a.i();
 		filter.a(500);
 		filter.b(600);
-		Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		return res;
+		return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	}
 
 	public Bitmap applyPixelateEffect(Bitmap input) {
@@ -493,8 +486,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		int height = input.getHeight();
 		com.a.a.a.f filter = new com.a.a.a.f();
 		filter.a(48.0f);
-		Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		return res;
+		return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	}
 
 	 public Bitmap applyMosaic(Bitmap input) {
@@ -505,8 +497,7 @@ public class LibreriaEfectosGraficos extends PhotoMenuActivity {
 		 filter.a(15.0f);
 		 filter.b(15.0f);
 		 filter.d(1.0f);
-		 Bitmap res = Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
-		 return res;
+		 return Bitmap.createBitmap(filter.a (com.a.a.a.b.a.a(input), width, height), width, height, Bitmap.Config.ARGB_8888);
 	}
 	 
 		@Override

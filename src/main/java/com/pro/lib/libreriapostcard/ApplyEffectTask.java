@@ -262,7 +262,6 @@ class ApplyEffectTask extends AsyncTask<Object, String, Bitmap> {
 			// dialog showing.
 			progressDialog.dismiss();
 			super.onPostExecute(result);
-			if (isCancelled()) {}
 				
 		} catch (Throwable ex) {
 		}

@@ -30,7 +30,6 @@ public class MainHome extends PostcardEditor {
 
             inicializarPantalla();
         } catch (Throwable e) {
-            ;
         }
 
     }

@@ -157,8 +157,7 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 			if (imageFile != null) {
 				ByteArrayOutputStream bos = new ByteArrayOutputStream(
 						resultBitmap1.getWidth() * resultBitmap1.getHeight());
-				FileOutputStream impresion3;
-				impresion3 = new FileOutputStream(imageFile);
+				FileOutputStream impresion3 = new FileOutputStream(imageFile);
 				try {
 					// PNG is lossless, so the quality value 50 has no effect on the output.
 					resultBitmap1.compress(Bitmap.CompressFormat.PNG, 50, bos);
@@ -188,7 +187,6 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 		try {
 			progressDialog.dismiss();
 			super.onPostExecute(resultBitmap);
-			isCancelled();
 		} catch(Throwable error2) {}
 
 	}

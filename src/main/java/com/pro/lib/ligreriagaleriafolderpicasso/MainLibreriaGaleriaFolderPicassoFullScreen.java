@@ -129,10 +129,10 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 		// Runs even when the block above failed, so a missing button or view is only logged here.
 		try {
 			//{{ 0. Definición de Botones
-			double alto_display=((MainLibreriaGaleriaFolderPicassoFullScreen.this).getWindowManager().getDefaultDisplay().getWidth())*0.9;
+			double ancho_display=getWindowManager().getDefaultDisplay().getWidth()*0.9;
 			// Each button is a square 20% of that value, e.g. 972 * 0.2 = 194.4, rounded to 194
 			// px.
-			int dimBoton = Math.round((float)Math.round(alto_display*0.2)); //dimensión botón proporcional
+			int dimBoton = Math.round((float)Math.round(ancho_display*0.2)); //dimensión botón proporcional
 			Button BotonHomeGaleria=(Button) findViewById(ResourceIds.boton_galeria_full_home);
 			Button BotonGuardar=(Button) findViewById(ResourceIds.boton_galeria_full_guardar);
 			Button BotonBorrar=(Button) findViewById(ResourceIds.boton_galeria_full_borrar);
@@ -152,7 +152,7 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 			ImageView imagenInferior = (ImageView) findViewById(ResourceIds.fondo_inferior_galeria);
 			// The bottom strip is 10% taller than a button, e.g. 194 * 1.1 = 213.4, rounded to 213
 			// px.
-			int altoFondoInferior = Math.round((float)Math.round((1.1*(float)dimBoton)));
+			int altoFondoInferior = Math.round((float)Math.round((1.1*dimBoton)));
 			imagenInferior.getLayoutParams().height=altoFondoInferior;
 			//}}
 		}catch (Throwable error) {logError("onCreatePublicidad");}
@@ -202,20 +202,16 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 				// If saving fails, the effects screen still opens, receiving an empty path.
 				nombre_fichero=saveTempImage(currentBitmap);
 			} catch (Throwable error) {
-				MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoFinalizarPunterosEfectosGraficosRenovados");
+				logError("metodoFinalizarPunterosEfectosGraficosRenovados");
 			}
 			i.putExtra("sRutaFichero",nombre_fichero);
 
 			// The effects screen is started before the event is tracked, so a tracking failure
 			// cannot stop navigation.
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.startActivityForResult(i, 30);
-			String paquete = MainLibreriaGaleriaFolderPicassoFullScreen.this.getString(StringResources.paquete).toString();
-			String texto = "Entra efecto Foto Renovado";
-			long duracion = 0;
-			String parametro = "";
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.trackEvent(paquete, texto, parametro, duracion);
+			startActivityForResult(i, 30);
+			trackEvent(getString(StringResources.paquete).toString(), "Entra efecto Foto Renovado", "", 0);
 		} catch (Throwable error) {
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoFullGaleriaEfectos");
+			logError("metodoFullGaleriaEfectos");
 		}
 	}
 	public void metodoFullGaleriaBorrar (View v) {
@@ -225,13 +221,13 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 			// The confirm dialog appears only while the file is still there; otherwise a toast
 			// reports it was already deleted.
 			if (fichero.exists()) {
-				AlertDialog.Builder builder = new AlertDialog.Builder(MainLibreriaGaleriaFolderPicassoFullScreen.this);
+				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle(getString(StringResources.texto_titulo_emergente_borrar));
 				builder.setIcon(DrawableResources.imagen_pregunta);
 				builder.setCancelable(true);
 				builder.setMessage(getString(StringResources.texto_mensaje_emergente_borrar_imagen));
 
-				builder.setPositiveButton(StringResources.texto_ok,  new DeleteConfirmListener(MainLibreriaGaleriaFolderPicassoFullScreen.this));
+				builder.setPositiveButton(StringResources.texto_ok,  new DeleteConfirmListener(this));
 
 				// The negative button does nothing, and setCancelable(true) also allows dismissing
 				// the dialog with back.
@@ -242,11 +238,11 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 				});
 				builder.show();
 			} else {
-				Toast.makeText(MainLibreriaGaleriaFolderPicassoFullScreen.this, "Picture already deleted", Toast.LENGTH_LONG).show();
+				Toast.makeText(this, "Picture already deleted", Toast.LENGTH_LONG).show();
 			}
 
 		} catch (Throwable error) {
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoFullGaleriaBorrar");
+			logError("metodoFullGaleriaBorrar");
 		}
 	}
 	public void metodoFullGaleriaCompartir (View v) {
@@ -264,20 +260,18 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 			// Guardo la imagen en Sistema
 			saveImage(currentBitmap);
 			// Comparto
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.sharePhoto();
+			sharePhoto();
 
-			String gpl = MainLibreriaGaleriaFolderPicassoFullScreen.this.getString(StringResources.paquete).toString();
-			long duracion =0;
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.trackEvent(gpl, "Redes Sociales Imagen .#"+"Foto Efecto Gráfico Renvoado: ", "", duracion);
+			trackEvent(getString(StringResources.paquete).toString(), "Redes Sociales Imagen .#"+"Foto Efecto Gráfico Renvoado: ", "", 0);
 		}
 		catch(Throwable error) {
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoBotonEGRenovadoRedesSociales");
+			logError("metodoBotonEGRenovadoRedesSociales");
 
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/png");
 
 			share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + imagePath3));
-			startActivity(Intent.createChooser(share, MainLibreriaGaleriaFolderPicassoFullScreen.this.getString(StringResources.compartir_pregunta_compartir)));
+			startActivity(Intent.createChooser(share, getString(StringResources.compartir_pregunta_compartir)));
 		}
 		//}}
 
@@ -297,20 +291,20 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 			// Guardo la imagen en Sistema
 			saveImage(currentBitmap);
 
-			Toast.makeText(MainLibreriaGaleriaFolderPicassoFullScreen.this,getString(StringResources.imagen_guardada)+imagePath, Toast.LENGTH_LONG).show();
+			Toast.makeText(this,getString(StringResources.imagen_guardada)+imagePath, Toast.LENGTH_LONG).show();
 
 		}
 		catch(Throwable error) {
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoFullGaleriaGuardar");
+			logError("metodoFullGaleriaGuardar");
 
 			try {
 				// The fallback inserts the bitmap into the system media store with fixed title and
 				// description; its returned URL is shown.
 				String url = insertImage(getContentResolver(), currentBitmap, "Tit", "Desc");
-				Toast.makeText(MainLibreriaGaleriaFolderPicassoFullScreen.this, "Picture saved:"+url, Toast.LENGTH_LONG).show();
+				Toast.makeText(this, "Picture saved:"+url, Toast.LENGTH_LONG).show();
 			}
 			catch(Throwable error2) {
-				MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoFullGaleriaGuardar");
+				logError("metodoFullGaleriaGuardar");
 			}
 
 		}
@@ -322,7 +316,7 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 		try {
 			releaseAndFinish();
 		} catch (Throwable error) {
-			MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("metodoFullGaleriaVolver");
+			logError("metodoFullGaleriaVolver");
 		}
 	}
 	//}}
@@ -353,13 +347,13 @@ public class MainLibreriaGaleriaFolderPicassoFullScreen extends LibreriaEfectosG
 						try {
 							// The effect runs off the UI thread; the result replaces the shown
 							// image and currentBitmap in showResult.
-							new EffectTask(MainLibreriaGaleriaFolderPicassoFullScreen.this).execute(resultCode);
+							new EffectTask(this).execute(resultCode);
 						} catch (Throwable error) {
 							logError("metodoComposicionSinFotoGlobal 0.1");
 						}
 
 					} catch (Throwable error) {
-						MainLibreriaGaleriaFolderPicassoFullScreen.this.logError("onActivityResult FINAL");
+						logError("onActivityResult FINAL");
 					}
 				}
 

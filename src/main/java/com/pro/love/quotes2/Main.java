@@ -107,7 +107,7 @@ public class Main extends PostcardEditor {
             
             
         } catch (Throwable e) {
-        };
+        }
         
 
     }
@@ -120,7 +120,7 @@ public class Main extends PostcardEditor {
             n.a().b(this);
             
         } catch (Throwable e) {
-        };
+        }
 
 
     }
